@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.core.particles.ParticleTypes: the particles the mod sends.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+	public static final SimpleParticleType f_123747_ = new SimpleParticleType("flash");
+	public static final SimpleParticleType f_123762_ = new SimpleParticleType("smoke");
+	public static final SimpleParticleType f_123774_ = new SimpleParticleType("bubble_column_up");
+	public static final SimpleParticleType f_123777_ = new SimpleParticleType("campfire_cosy_smoke");
+}

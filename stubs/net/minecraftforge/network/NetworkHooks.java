@@ -1,0 +1,27 @@
+// Stand-in for Forge 47's net.minecraftforge.network.NetworkHooks: opens the menu on the server and, from the same extra data, the menu and its screen on the client.
+package net.minecraftforge.network;
+
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public class NetworkHooks {
+	private static int containerId;
+
+	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
+		int id = ++containerId;
+		AbstractContainerMenu menu = provider.m_7208_(id, player.inventory, player);
+		player.f_36096_ = menu;
+		Minecraft client = Minecraft.getInstance();
+		if (client == null || !client.f_91074_.m_6302_().equals(player.m_6302_()))
+			return;
+		AbstractContainerMenu clientMenu = menu.menuType.create(id, client.f_91074_.inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
+		client.f_91074_.f_36096_ = clientMenu;
+		client.setScreen(MenuScreens.create(menu.menuType, clientMenu, client.f_91074_.inventory, provider.m_5446_()));
+	}
+}
