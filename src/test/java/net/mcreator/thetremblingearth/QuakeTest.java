@@ -18,8 +18,7 @@ class QuakeTest {
 	@Test
 	void quakeRisesToItsPeakFallsAndEnds() throws Exception {
 		TestHost host = new TestHost();
-		// run from the server, so that Dev's countdown stays out of range and no natural quake follows
-		host.server.m_129892_().m_230957_(host.server.createCommandSourceStack(), "earthquake 0 64 0 8 20");
+		host.serverQuake("0 64 0 8 20");
 		List<Double> levels = new ArrayList<>();
 		for (int i = 0; i < 30 * 20; i++) {
 			host.tick(1);

@@ -40,6 +40,11 @@ class TestHost {
 		return server.m_129892_().m_230957_(dev.createCommandSourceStack(), command);
 	}
 
+	// A quake from the server console: Dev's countdown stays out of range, so no natural quake follows.
+	void serverQuake(String arguments) {
+		server.m_129892_().m_230957_(server.createCommandSourceStack(), "earthquake " + arguments);
+	}
+
 	void tick(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			server.tick();
