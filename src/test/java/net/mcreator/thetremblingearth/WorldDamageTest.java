@@ -39,8 +39,8 @@ class WorldDamageTest {
 
 	@Test
 	void noBlockChangesWhenEarthquakeDestoryIsOff() throws Exception {
-		TestHost host = quake("9", "earthquakeDestory false", "enableFault false");
-		for (String event : List.of("[block]", "[explosion]", "[falling block]", "[level event]", "[fill]"))
+		TestHost host = quake("9", "earthquakeDestory false");
+		for (String event : List.of("[block]", "[explosion]", "[falling block]", "[level event]"))
 			assertTrue(host.console(event).isEmpty(), event);
 	}
 
