@@ -1,8 +1,8 @@
-// Stand-in for Brigadier's com.mojang.brigadier.Command: what a command node runs.
+// Stand-in for Brigadier's Command.
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 @FunctionalInterface
 public interface Command<S> {

@@ -1,24 +1,16 @@
-// Stand-in for Brigadier's com.mojang.brigadier.CommandDispatcher: walks the registered nodes word by word and runs the command reached.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class CommandDispatcher<S> {
 	private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
-
-	public void register(LiteralArgumentBuilder<S> command) {
-		roots.add(command);
-	}
-
-	public List<ArgumentBuilder<S, ?>> getRoots() {
-		return roots;
-	}
+	public void register(LiteralArgumentBuilder<S> command) { roots.add(command); }
+	public List<ArgumentBuilder<S, ?>> getRoots() { return roots; }
 
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);

@@ -1,25 +1,10 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.advancements.Advancement: an id and its criteria names.
+// Stand-in for Minecraft's Advancement.
 package net.minecraft.advancements;
 
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
-public class Advancement {
-	private final ResourceLocation id;
-	private final Set<String> criteria;
-
-	public Advancement(ResourceLocation id, Set<String> criteria) {
-		this.id = id;
-		this.criteria = criteria;
-	}
-
-	public Set<String> getCriteria() {
-		return criteria;
-	}
-
-	@Override
-	public String toString() {
-		return id.toString();
-	}
+public record Advancement(ResourceLocation id, Set<String> criteria) {
+	public String toString() { return id.toString(); }
 }

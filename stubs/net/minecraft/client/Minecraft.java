@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.Minecraft: the single-player client, its player and its open screen.
+// Stand-in for Minecraft's Minecraft.
 package net.minecraft.client;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.AbstractWidget;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.player.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.storage.*;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -17,23 +17,19 @@ public class Minecraft {
 
 	public Minecraft(MinecraftServer server, ServerPlayer player) {
 		this.server = server;
-		this.f_91074_ = new LocalPlayer(new ClientLevel(player.m_9236_().m_46472_()), player.m_6302_());
+		this.f_91074_ = new LocalPlayer(new Level(player.m_9236_().m_46472_(), new LevelData(new GameRules()), true), player.m_6302_());
 		instance = this;
 	}
 
-	public static Minecraft getInstance() {
-		return instance;
-	}
+	public static Minecraft getInstance() { return instance; }
 
-	// Opens a screen (laid out on a 427x240 GUI) and draws it once; null closes the open one.
+	// Opens a screen on a 427x240 GUI and draws it once; null closes it.
 	public void setScreen(Screen screen) {
 		this.screen = screen;
 		if (screen == null)
 			return;
 		screen.m_6575_(this, 427, 240);
 		screen.m_88315_(new GuiGraphics(), 0, 0, 0);
-		StringBuilder buttons = new StringBuilder();
-		screen.renderables.forEach(r -> buttons.append(r instanceof AbstractWidget w ? " [" + w.m_6035_().getString() + "]" : ""));
-		MinecraftServer.print("[screen] " + screen.getTitle().getString() + " opened:" + buttons);
+		MinecraftServer.print("[screen] " + screen.title + " opened with buttons " + screen.renderables.stream().map(b -> b.m_6035_().getString()).toList());
 	}
 }

@@ -1,23 +1,17 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.core.Registry: entries by key, as holders.
+// Stand-in for Minecraft's Registry.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
-	private final Map<ResourceKey<T>, Holder.Reference<T>> holders = new HashMap<>();
+	private final Map<ResourceKey<T>, T> entries = new HashMap<>();
 
 	public Registry<T> register(ResourceKey<T> key, T value) {
-		holders.put(key, new Holder.Reference<>(value));
+		entries.put(key, value);
 		return this;
 	}
 
-	public Holder.Reference<T> m_246971_(ResourceKey<T> key) {
-		Holder.Reference<T> holder = holders.get(key);
-		if (holder == null)
-			throw new IllegalStateException("Missing key in registry: " + key);
-		return holder;
-	}
+	public T m_246971_(ResourceKey<T> key) { return Objects.requireNonNull(entries.get(key), () -> "Missing key in registry: " + key); }
 }

@@ -1,27 +1,19 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.server.MinecraftServer: the overworld and the nether, players, scoreboard, game rules, commands and the console.
+// Stand-in for Minecraft's MinecraftServer.
 package net.minecraft.server;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.commands.Commands;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.players.PlayerList;
-import net.minecraft.world.level.GameRules;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.scores.Scoreboard;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.RegisterCommandsEvent;
-import net.minecraftforge.event.TickEvent;
+import net.minecraft.commands.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.server.players.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.minecraft.world.scores.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
 
 public class MinecraftServer implements CommandSource {
 	public static final List<String> CONSOLE = new ArrayList<>();
@@ -44,37 +36,14 @@ public class MinecraftServer implements CommandSource {
 		CONSOLE.add(line);
 	}
 
-	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-		return levels.get(dimension);
-	}
-
-	public ServerLevel overworld() {
-		return levels.get(Level.f_46428_);
-	}
-
-	public GameRules getGameRules() {
-		return gameRules;
-	}
-
-	public Scoreboard getScoreboard() {
-		return scoreboard;
-	}
-
-	public PlayerList m_6846_() {
-		return playerList;
-	}
-
-	public ServerAdvancementManager m_129889_() {
-		return advancements;
-	}
-
-	public Commands m_129892_() {
-		return commands;
-	}
-
-	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, new Vec3(0, 64, 0), Vec2.f_82462_, overworld(), 4, "Server", Component.m_237113_("Server"), this, null);
-	}
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) { return levels.get(dimension); }
+	public ServerLevel overworld() { return levels.get(Level.f_46428_); }
+	public GameRules getGameRules() { return gameRules; }
+	public Scoreboard getScoreboard() { return scoreboard; }
+	public PlayerList m_6846_() { return playerList; }
+	public ServerAdvancementManager m_129889_() { return advancements; }
+	public Commands m_129892_() { return commands; }
+	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, new Vec3(0, 64, 0), Vec2.f_82462_, overworld(), 4, "Server", Component.m_237113_("Server"), this, null); }
 
 	public void tick() {
 		for (ServerLevel level : levels.values()) {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.sounds.SoundSource.
+// Stand-in for Minecraft's SoundSource.
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	MASTER, BLOCKS, NEUTRAL, PLAYERS, AMBIENT
+	NEUTRAL, AMBIENT
 }

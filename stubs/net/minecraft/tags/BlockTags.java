@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.tags.BlockTags (with Forge's create).
+// Stand-in for Minecraft's BlockTags.
 package net.minecraft.tags;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
 
 public class BlockTags {
-	public static TagKey<Block> create(ResourceLocation name) {
-		return new TagKey<>(name);
-	}
+	public static TagKey<Block> create(ResourceLocation name) { return new TagKey<>(name); }
 }

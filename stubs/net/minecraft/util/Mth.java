@@ -1,12 +1,7 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.util.Mth: random ranges (inclusive int bounds).
+// Stand-in for Minecraft's Mth.
 package net.minecraft.util;
 
 public class Mth {
-	public static int m_216271_(RandomSource random, int min, int max) {
-		return min >= max ? min : random.nextInt(max - min + 1) + min;
-	}
-
-	public static double m_216263_(RandomSource random, double min, double max) {
-		return min >= max ? min : random.nextDouble() * (max - min) + min;
-	}
+	public static int m_216271_(RandomSource random, int min, int max) { return min >= max ? min : random.nextInt(max - min + 1) + min; }
+	public static double m_216263_(RandomSource random, double min, double max) { return min >= max ? min : random.nextDouble() * (max - min) + min; }
 }

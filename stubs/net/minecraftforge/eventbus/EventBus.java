@@ -1,56 +1,38 @@
-// Stand-in for Forge 47's net.minecraftforge.eventbus.EventBus: listeners called in the order they were added, by event type.
+// Stand-in for Forge's EventBus.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
+import java.lang.reflect.*;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-	private final List<Listener<?>> listeners = new ArrayList<>();
+	private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-	private record Listener<T extends Event>(Class<T> type, Consumer<T> call) {
-		void accept(Event event) {
-			if (type.isInstance(event))
-				call.accept(type.cast(event));
-		}
-	}
-
-	// A class registers its static @SubscribeEvent methods, an object its instance ones.
-	@Override
+	// Registers a class's static @SubscribeEvent methods.
 	@SuppressWarnings("unchecked")
 	public void register(Object target) {
-		boolean isClass = target instanceof Class;
-		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-			if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass)
-				continue;
-			addListener((Class<Event>) method.getParameterTypes()[0], event -> {
-				try {
-					method.invoke(isClass ? null : target, event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
-					throw new IllegalStateException(e);
-				}
-			});
-		}
+		for (Method method : ((Class<?>) target).getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
+				addListener((Class<Event>) method.getParameterTypes()[0], event -> {
+					try {
+						method.invoke(null, event);
+					} catch (ReflectiveOperationException e) {
+						throw new IllegalStateException(e.getCause());
+					}
+				});
 	}
 
-	@Override
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
-		listeners.add(new Listener<>(type, listener));
+		listeners.add(event -> {
+			if (type.isInstance(event))
+				listener.accept(type.cast(event));
+		});
 	}
 
-	@Override
 	public boolean post(Event event) {
-		for (Listener<?> listener : new ArrayList<>(listeners))
-			listener.accept(event);
+		new ArrayList<>(listeners).forEach(listener -> listener.accept(event));
 		return false;
 	}
 }

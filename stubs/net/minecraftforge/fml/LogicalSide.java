@@ -1,10 +1,7 @@
-// Stand-in for Forge 47's net.minecraftforge.fml.LogicalSide.
+// Stand-in for Forge's LogicalSide.
 package net.minecraftforge.fml;
 
 public enum LogicalSide {
 	CLIENT, SERVER;
-
-	public boolean isServer() {
-		return this == SERVER;
-	}
+	public boolean isServer() { return this == SERVER; }
 }

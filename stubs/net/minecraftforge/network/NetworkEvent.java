@@ -1,7 +1,7 @@
-// Stand-in for Forge 47's net.minecraftforge.network.NetworkEvent: a message's context; work is run at once on the ticking thread.
+// Stand-in for Forge's NetworkEvent.
 package net.minecraftforge.network;
 
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 
 public class NetworkEvent {
 	public static class Context {
@@ -13,19 +13,12 @@ public class NetworkEvent {
 			this.sender = sender;
 		}
 
-		public void enqueueWork(Runnable work) {
-			work.run();
-		}
+		public void enqueueWork(Runnable work) { work.run(); }
 
-		public ServerPlayer getSender() {
-			return sender;
-		}
+		public ServerPlayer getSender() { return sender; }
 
-		public NetworkDirection getDirection() {
-			return direction;
-		}
+		public NetworkDirection getDirection() { return direction; }
 
-		public void setPacketHandled(boolean handled) {
-		}
+		public void setPacketHandled(boolean handled) {}
 	}
 }

@@ -1,14 +1,12 @@
-// Stand-in for Forge 47's net.minecraftforge.registries.DeferredRegister: entries created and registered when their registry's event fires on the mod bus.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> key;
@@ -20,13 +18,8 @@ public class DeferredRegister<T> {
 		this.modid = modid;
 	}
 
-	public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) {
-		return new DeferredRegister<>(registry.getRegistryKey(), modid);
-	}
-
-	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
-		return new DeferredRegister<>(key, modid);
-	}
+	public static <B> DeferredRegister<B> create(ForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry.getRegistryKey(), modid); }
+	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) { return new DeferredRegister<>(key, modid); }
 
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> object = new RegistryObject<>(new ResourceLocation(modid, name));
@@ -34,13 +27,11 @@ public class DeferredRegister<T> {
 		return object;
 	}
 
-	public void register(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, this::onRegister);
-	}
+	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::onRegister); }
 
 	@SuppressWarnings("unchecked")
 	private void onRegister(RegisterEvent event) {
-		if (event.getRegistryKey() != key)
+		if (!event.getRegistryKey().equals(key))
 			return;
 		entries.forEach((object, supplier) -> {
 			T value = supplier.get();

@@ -1,54 +1,21 @@
-// Stand-in for Forge 47's net.minecraftforge.registries.ForgeRegistry: ids to entries, in registration order.
+// Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> {
 	private final ResourceKey<Registry<V>> key;
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-	private final List<V> byId = new ArrayList<>();
 
-	public ForgeRegistry(String name) {
-		this.key = ResourceKey.createRegistryKey(new ResourceLocation(name));
-	}
-
-	public ResourceKey<Registry<V>> getRegistryKey() {
-		return key;
-	}
-
-	public void register(ResourceLocation id, V value) {
-		if (entries.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registration " + id + " in " + key);
-		byId.add(value);
-	}
-
-	public V getValue(ResourceLocation id) {
-		return entries.get(id);
-	}
-
-	public ResourceLocation getKey(V value) {
-		for (Map.Entry<ResourceLocation, V> e : entries.entrySet())
-			if (e.getValue() == value)
-				return e.getKey();
-		return null;
-	}
-
-	public int getId(V value) {
-		return byId.indexOf(value);
-	}
-
-	public V byId(int id) {
-		return id >= 0 && id < byId.size() ? byId.get(id) : null;
-	}
-
-	public Map<ResourceLocation, V> getEntries() {
-		return entries;
-	}
+	public ForgeRegistry(String name) { key = ResourceKey.createRegistryKey(new ResourceLocation(name)); }
+	public ResourceKey<Registry<V>> getRegistryKey() { return key; }
+	public void register(ResourceLocation id, V value) { entries.put(id, value); }
+	public V getValue(ResourceLocation id) { return entries.get(id); }
+	public ResourceLocation getKey(V value) { return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null); }
+	public int getId(V value) { return new ArrayList<>(entries.values()).indexOf(value); }
+	public V byId(int id) { return new ArrayList<>(entries.values()).get(id); }
+	public Map<ResourceLocation, V> getEntries() { return entries; }
 }

@@ -1,15 +1,12 @@
-// Stand-in for Forge 47's net.minecraftforge.registries.RegistryObject: filled when its registry event fires.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class RegistryObject<T> {
 	private final ResourceLocation id;
 	T value;
-
-	RegistryObject(ResourceLocation id) {
-		this.id = id;
-	}
+	RegistryObject(ResourceLocation id) { this.id = id; }
 
 	public T get() {
 		if (value == null)
@@ -17,7 +14,5 @@ public class RegistryObject<T> {
 		return value;
 	}
 
-	public ResourceLocation getId() {
-		return id;
-	}
+	public ResourceLocation getId() { return id; }
 }

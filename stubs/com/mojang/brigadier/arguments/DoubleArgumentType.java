@@ -1,28 +1,12 @@
-// Stand-in for Brigadier's com.mojang.brigadier.arguments.DoubleArgumentType.
+// Stand-in for Brigadier's DoubleArgumentType.
 package com.mojang.brigadier.arguments;
 
-import com.mojang.brigadier.StringReader;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class DoubleArgumentType implements ArgumentType<Double> {
-	public static DoubleArgumentType doubleArg() {
-		return new DoubleArgumentType();
-	}
-
-	public static double getDouble(CommandContext<?> context, String name) {
-		return context.getArgument(name, Double.class);
-	}
-
-	@Override
-	public Double parse(StringReader reader) throws CommandSyntaxException {
-		int start = reader.getCursor();
-		String word = reader.readUnquotedString();
-		try {
-			return Double.parseDouble(word);
-		} catch (NumberFormatException e) {
-			reader.setCursor(start);
-			throw new CommandSyntaxException(word.matches("[-0-9.]+") ? "Invalid double '" + word + "'" : "Expected double", reader);
-		}
-	}
+	public static DoubleArgumentType doubleArg() { return new DoubleArgumentType(); }
+	public static double getDouble(CommandContext<?> context, String name) { return context.getArgument(name, Double.class); }
+	public Double parse(StringReader reader) throws CommandSyntaxException { return reader.readDouble(); }
 }

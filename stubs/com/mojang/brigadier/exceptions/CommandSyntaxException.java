@@ -1,7 +1,7 @@
-// Stand-in for Brigadier's com.mojang.brigadier.exceptions.CommandSyntaxException: the message with where the line went wrong.
+// Stand-in for Brigadier's CommandSyntaxException.
 package com.mojang.brigadier.exceptions;
 
-import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.*;
 
 public class CommandSyntaxException extends Exception {
 	private final int cursor;
@@ -17,7 +17,5 @@ public class CommandSyntaxException extends Exception {
 		this.cursor = reader.getCursor();
 	}
 
-	public int getCursor() {
-		return cursor;
-	}
+	public int getCursor() { return cursor; }
 }

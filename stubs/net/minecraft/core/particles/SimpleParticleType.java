@@ -1,15 +1,8 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.core.particles.SimpleParticleType: a particle named by its id.
+// Stand-in for Minecraft's SimpleParticleType.
 package net.minecraft.core.particles;
 
-public class SimpleParticleType implements ParticleOptions {
+public class SimpleParticleType {
 	private final String id;
-
-	public SimpleParticleType(String id) {
-		this.id = id;
-	}
-
-	@Override
-	public String toString() {
-		return "minecraft:" + id;
-	}
+	public SimpleParticleType(String id) { this.id = id; }
+	public String toString() { return "minecraft:" + id; }
 }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.server.level.ServerPlayer: a player on the server, with a permission level and advancements.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.PlayerAdvancements;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.commands.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.phys.*;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_;
@@ -21,9 +19,7 @@ public class ServerPlayer extends Player {
 		this.advancements = new PlayerAdvancements(this);
 	}
 
-	public PlayerAdvancements m_8960_() {
-		return advancements;
-	}
+	public PlayerAdvancements m_8960_() { return advancements; }
 
 	public CommandSourceStack createCommandSourceStack() {
 		return new CommandSourceStack(this, new Vec3(m_20185_(), m_20186_(), m_20189_()), Vec2.f_82462_, (ServerLevel) m_9236_(), permissionLevel, m_6302_(),

@@ -1,17 +1,6 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.damagesource.DamageSource.
+// Stand-in for Minecraft's DamageSource.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.Holder;
-
-public class DamageSource {
-	private final Holder<DamageType> type;
-
-	public DamageSource(Holder<DamageType> type) {
-		this.type = type;
-	}
-
-	@Override
-	public String toString() {
-		return type.value().msgId();
-	}
+public record DamageSource(DamageType type) {
+	public String toString() { return type.msgId(); }
 }

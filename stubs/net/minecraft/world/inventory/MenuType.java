@@ -1,18 +1,12 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.inventory.MenuType: builds the client's menu from the extra data sent with it.
+// Stand-in for Minecraft's MenuType.
 package net.minecraft.world.inventory;
 
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraftforge.network.IContainerFactory;
+import net.minecraft.network.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraftforge.network.*;
 
 public class MenuType<T extends AbstractContainerMenu> {
 	private final IContainerFactory<T> factory;
-
-	public MenuType(IContainerFactory<T> factory) {
-		this.factory = factory;
-	}
-
-	public T create(int id, Inventory inventory, FriendlyByteBuf extraData) {
-		return factory.create(id, inventory, extraData);
-	}
+	public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
+	public T create(int id, Inventory inventory, FriendlyByteBuf extraData) { return factory.create(id, inventory, extraData); }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.BlockItem: the item that places a block; the block's asItem finds it.
+// Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class BlockItem extends Item {
 	public BlockItem(Block block, Item.Properties properties) {

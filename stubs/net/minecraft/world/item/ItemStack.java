@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.ItemStack: only the empty stack.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 public class ItemStack {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.item.Rarity.
+// Stand-in for Minecraft's Rarity.
 package net.minecraft.world.item;
 
 public enum Rarity {
-	COMMON, UNCOMMON, RARE, EPIC
+	COMMON
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.Explosion: nothing of it; explosions are printed, not simulated.
+// Stand-in for Minecraft's Explosion.
 package net.minecraft.world.level;
 
-public class Explosion {
-}
+public class Explosion {}

@@ -1,117 +1,62 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.GameRules: registered rule types and a server's values.
+// Stand-in for Minecraft's GameRules.
 package net.minecraft.world.level;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.function.Supplier;
+import java.util.*;
 
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.*;
 
 public class GameRules {
 	private static final Map<Key<?>, Type<?>> RULES = new LinkedHashMap<>();
-	private final Map<Key<?>, Value<?>> values = new LinkedHashMap<>();
+	private final Map<Key<?>, Value<?>> values = new HashMap<>();
 
-	public GameRules() {
-		RULES.forEach((key, type) -> values.put(key, type.factory.get()));
-	}
+	public GameRules() { RULES.forEach((key, type) -> values.put(key, type.create())); }
 
 	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, category);
+		Key<T> key = new Key<>(name);
 		RULES.put(key, type);
 		return key;
 	}
 
-	public static Iterable<Key<?>> keys() {
-		return RULES.keySet();
-	}
-
-	public Value<?> getRule(Key<?> key) {
-		return values.get(key);
-	}
-
-	public boolean m_46207_(Key<BooleanValue> key) {
-		return ((BooleanValue) values.get(key)).value;
-	}
-
-	public int m_46215_(Key<IntegerValue> key) {
-		return ((IntegerValue) values.get(key)).value;
-	}
+	public static Set<Key<?>> keys() { return RULES.keySet(); }
+	public Value<?> getRule(Key<?> key) { return values.get(key); }
+	public boolean m_46207_(Key<BooleanValue> key) { return Boolean.parseBoolean(values.get(key).value); }
+	public int m_46215_(Key<IntegerValue> key) { return Integer.parseInt(values.get(key).value); }
 
 	public enum Category {
 		MISC
 	}
 
-	public static final class Key<T extends Value<T>> {
-		private final String id;
+	public record Key<T extends Value<T>>(String id) {}
 
-		Key(String id, Category category) {
-			this.id = id;
-		}
-
-		public String getId() {
-			return id;
-		}
-	}
-
-	public static class Type<T extends Value<T>> {
-		private final Supplier<T> factory;
-
-		Type(Supplier<T> factory) {
-			this.factory = factory;
-		}
+	public interface Type<T extends Value<T>> {
+		T create();
 	}
 
 	public abstract static class Value<T extends Value<T>> {
-		public abstract void set(String value) throws CommandSyntaxException;
+		private String value;
+		private final String pattern;
+
+		Value(Object value, String pattern) {
+			this.value = String.valueOf(value);
+			this.pattern = pattern;
+		}
+
+		public void set(String value) throws CommandSyntaxException {
+			if (!value.matches(pattern))
+				throw new CommandSyntaxException("Invalid value '" + value + "'");
+			this.value = value;
+		}
+
+		public String toString() { return value; }
 	}
 
 	public static class BooleanValue extends Value<BooleanValue> {
-		private boolean value;
-
-		public static Type<BooleanValue> m_46250_(boolean value) {
-			return new Type<>(() -> {
-				BooleanValue v = new BooleanValue();
-				v.value = value;
-				return v;
-			});
-		}
-
-		@Override
-		public void set(String value) throws CommandSyntaxException {
-			if (!value.equals("true") && !value.equals("false"))
-				throw new CommandSyntaxException("Invalid boolean, expected 'true' or 'false' but found '" + value + "'");
-			this.value = Boolean.parseBoolean(value);
-		}
-
-		@Override
-		public String toString() {
-			return String.valueOf(value);
-		}
+		BooleanValue(boolean value) { super(value, "true|false"); }
+		public static Type<BooleanValue> m_46250_(boolean value) { return () -> new BooleanValue(value); }
 	}
 
 	public static class IntegerValue extends Value<IntegerValue> {
-		private int value;
-
-		public static Type<IntegerValue> m_46312_(int value) {
-			return new Type<>(() -> {
-				IntegerValue v = new IntegerValue();
-				v.value = value;
-				return v;
-			});
-		}
-
-		@Override
-		public void set(String value) throws CommandSyntaxException {
-			try {
-				this.value = Integer.parseInt(value);
-			} catch (NumberFormatException e) {
-				throw new CommandSyntaxException("Invalid integer '" + value + "'");
-			}
-		}
-
-		@Override
-		public String toString() {
-			return String.valueOf(value);
-		}
+		IntegerValue(int value) { super(value, "-?\\d{1,9}"); }
+		public static Type<IntegerValue> m_46312_(int value) { return () -> new IntegerValue(value); }
 	}
 }

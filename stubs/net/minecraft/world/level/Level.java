@@ -1,32 +1,25 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.Level: blocks kept in a map over a flat world, entities in a list, events printed.
+// Stand-in for Minecraft's Level: blocks kept in a map over a flat world, entities in a list, events printed.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.level.storage.LevelData;
-import net.minecraft.world.phys.AABB;
-import net.minecraft.world.scores.Scoreboard;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.*;
+import net.minecraft.world.level.storage.*;
+import net.minecraft.world.phys.*;
+import net.minecraft.world.scores.*;
+import net.minecraftforge.registries.*;
 
-public abstract class Level implements LevelAccessor {
+public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("the_nether"));
 	public final boolean f_46443_;
@@ -34,46 +27,27 @@ public abstract class Level implements LevelAccessor {
 	private final LevelData levelData;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
+	private final Scoreboard scoreboard = new Scoreboard();
 	private int top = 63;
 
-	protected Level(ResourceKey<Level> dimension, LevelData levelData, boolean clientSide) {
+	public Level(ResourceKey<Level> dimension, LevelData levelData, boolean clientSide) {
 		this.dimension = dimension;
 		this.levelData = levelData;
 		this.f_46443_ = clientSide;
 	}
 
-	public abstract Scoreboard m_6188_();
-
-	public ResourceKey<Level> m_46472_() {
-		return dimension;
-	}
-
-	@Override
-	public boolean m_5776_() {
-		return f_46443_;
-	}
-
-	@Override
-	public LevelData m_6106_() {
-		return levelData;
-	}
-
-	@Override
-	public RegistryAccess m_9598_() {
-		return RegistryAccess.BUILTIN;
-	}
-
-	@Override
-	public MinecraftServer m_7654_() {
-		return null;
-	}
+	public Scoreboard m_6188_() { return scoreboard; }
+	public ResourceKey<Level> m_46472_() { return dimension; }
+	public boolean m_5776_() { return f_46443_; }
+	public LevelData m_6106_() { return levelData; }
+	public RegistryAccess m_9598_() { return RegistryAccess.BUILTIN; }
+	public MinecraftServer m_7654_() { return null; }
 
 	protected void event(String line) {
 		if (!f_46443_)
 			MinecraftServer.print(line);
 	}
 
-	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState state = blocks.get(pos);
 		if (state != null)
@@ -94,7 +68,6 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		boolean changed = place(pos, state);
 		if (changed)
@@ -102,7 +75,6 @@ public abstract class Level implements LevelAccessor {
 		return changed;
 	}
 
-	@Override
 	public boolean m_46961_(BlockPos pos, boolean dropBlock) {
 		BlockState state = m_8055_(pos);
 		if (state.isAir())
@@ -111,12 +83,8 @@ public abstract class Level implements LevelAccessor {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	@Override
-	public void m_46796_(int type, BlockPos pos, int data) {
-		event("[level event] " + type + " at " + pos + (type == 2001 ? " breaking " + ForgeRegistries.BLOCKS.byId(data) : " data " + data));
-	}
+	public void m_46796_(int type, BlockPos pos, int data) { event("[level event] " + type + " at " + pos + (type == 2001 ? " breaking " + ForgeRegistries.BLOCKS.byId(data) : " data " + data)); }
 
-	@Override
 	public int m_6924_(Heightmap.Types type, int x, int z) {
 		for (int y = top; y >= -64; y--)
 			if (type.counts(m_8055_(new BlockPos(x, y, z))))
@@ -124,17 +92,9 @@ public abstract class Level implements LevelAccessor {
 		return -64;
 	}
 
-	@Override
-	public void m_186460_(BlockPos pos, Block block, int delay) {
-	}
-
-	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		event("[sound] " + sound + " at " + pos);
-	}
-
-	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		event("[sound] " + sound + " at " + BlockPos.m_274561_(x, y, z));
-	}
+	public void m_186460_(BlockPos pos, Block block, int delay) {}
+	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { event("[sound] " + sound + " at " + pos); }
+	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { event("[sound] " + sound + " at " + BlockPos.m_274561_(x, y, z)); }
 
 	public Explosion m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
 		event("[explosion] power " + radius + " at " + BlockPos.m_274561_(x, y, z));
@@ -142,20 +102,10 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT
+		TNT
 	}
 
-	public void addFreshEntity(Entity entity) {
-		entities.add(entity);
-	}
-
-	@Override
-	public List<? extends Player> m_6907_() {
-		return m_6443_(Player.class, new AABB(-3e7, -1e4, -3e7, 3e7, 1e4, 3e7), e -> true);
-	}
-
-	@Override
-	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter) {
-		return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> area.contains(e.m_20185_(), e.m_20186_(), e.m_20189_()) && filter.test(e)).toList();
-	}
+	public void addFreshEntity(Entity entity) { entities.add(entity); }
+	public List<? extends Player> m_6907_() { return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList(); }
+	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter) { return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> area.contains(e.m_20185_(), e.m_20186_(), e.m_20189_()) && filter.test(e)).toList(); }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.phys.BlockHitResult: where a click hit a block.
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult {
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-	}
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {}
 }

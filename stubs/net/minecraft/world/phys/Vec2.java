@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.phys.Vec2.
+// Stand-in for Minecraft's Vec2.
 package net.minecraft.world.phys;
 
 public class Vec2 {
 	public static final Vec2 f_82462_ = new Vec2(0, 0);
-	public Vec2(float x, float y) {
-	}
+	public Vec2(float x, float y) {}
 }

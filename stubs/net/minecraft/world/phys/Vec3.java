@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.phys.Vec3.
+// Stand-in for Minecraft's Vec3.
 package net.minecraft.world.phys;
 
 public class Vec3 {
@@ -10,19 +10,8 @@ public class Vec3 {
 		this.z = z;
 	}
 
-	public double m_7096_() {
-		return x;
-	}
-
-	public double m_7098_() {
-		return y;
-	}
-
-	public double m_7094_() {
-		return z;
-	}
-
-	public double distanceToSqr(double ox, double oy, double oz) {
-		return (x - ox) * (x - ox) + (y - oy) * (y - oy) + (z - oz) * (z - oz);
-	}
+	public double m_7096_() { return x; }
+	public double m_7098_() { return y; }
+	public double m_7094_() { return z; }
+	public double distanceToSqr(double ox, double oy, double oz) { return (x - ox) * (x - ox) + (y - oy) * (y - oy) + (z - oz) * (z - oz); }
 }

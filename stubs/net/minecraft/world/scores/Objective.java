@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.scores.Objective.
+// Stand-in for Minecraft's Objective.
 package net.minecraft.world.scores;
 
 public class Objective {
-	Objective(String name) {
-	}
+	Objective(String name) {}
 }

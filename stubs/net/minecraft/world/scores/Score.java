@@ -1,14 +1,8 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.scores.Score.
+// Stand-in for Minecraft's Score.
 package net.minecraft.world.scores;
 
 public class Score {
 	private int score;
-
-	public int m_83400_() {
-		return score;
-	}
-
-	public void m_83402_(int score) {
-		this.score = score;
-	}
+	public int m_83400_() { return score; }
+	public void m_83402_(int score) { this.score = score; }
 }

@@ -1,15 +1,12 @@
-// Stand-in for Forge 47's net.minecraftforge.common.util.FakePlayerFactory: one "[Minecraft]" fake player per level.
+// Stand-in for Forge's FakePlayerFactory.
 package net.minecraftforge.common.util;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 
 public class FakePlayerFactory {
-	private static final Map<ServerLevel, FakePlayer> PLAYERS = new HashMap<>();
+	private static final Map<ServerLevel, ServerPlayer> PLAYERS = new HashMap<>();
 
-	public static FakePlayer getMinecraft(ServerLevel level) {
-		return PLAYERS.computeIfAbsent(level, l -> new FakePlayer(l, "[Minecraft]"));
-	}
+	public static ServerPlayer getMinecraft(ServerLevel level) { return PLAYERS.computeIfAbsent(level, l -> new ServerPlayer(l.m_7654_(), l, "[Minecraft]", 0)); }
 }

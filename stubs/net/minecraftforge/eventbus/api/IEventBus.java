@@ -1,12 +1,10 @@
-// Stand-in for Forge 47's net.minecraftforge.eventbus.api.IEventBus.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 
 public interface IEventBus {
 	void register(Object target);
-
 	<T extends Event> void addListener(Class<T> type, Consumer<T> listener);
-
 	boolean post(Event event);
 }

@@ -1,24 +1,19 @@
 package net.mcreator.thetremblingearth;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
+import java.util.*;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.thetremblingearth.block.OPprotectorBlock;
-import net.mcreator.thetremblingearth.client.gui.OPprotectorGUIScreen;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.Button;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.mcreator.thetremblingearth.block.*;
+import net.mcreator.thetremblingearth.client.gui.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 class OPprotectorTest {
 	@Test
@@ -26,6 +21,9 @@ class OPprotectorTest {
 		TestHost host = new TestHost();
 		host.server.m_6846_().spawn("Far", host.overworld, 0, 64, 120, 0);
 		host.serverQuake("140 64 0 7 20");
+		host.run("setblock 0 64 -160 the_trembling_earth:o_pprotector");
+		host.tick(30);
+		assertTrue(host.vars().quakeTime > 0);
 		host.run("setblock 0 64 0 the_trembling_earth:o_pprotector");
 		host.tick(11);
 		assertEquals(0, host.vars().quakeTime);
@@ -35,24 +33,14 @@ class OPprotectorTest {
 	}
 
 	@Test
-	void protectorLeavesQuakesFartherAway() throws Exception {
-		TestHost host = new TestHost();
-		host.serverQuake("120 64 -100 7 20");
-		host.run("setblock 0 64 0 the_trembling_earth:o_pprotector");
-		host.tick(30);
-		assertTrue(host.vars().quakeTime > 0);
-	}
-
-	@Test
 	void guiOpenedThroughTheBlockSwitchesItOffAndOn() throws Exception {
 		TestHost host = new TestHost();
 		BlockPos pos = new BlockPos(3, 64, 3);
 		host.run("setblock 3 64 3 the_trembling_earth:o_pprotector");
 		BlockState placed = host.overworld.m_8055_(pos);
 		placed.m_60734_().m_6227_(placed, host.overworld, pos, host.dev, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 65, 3.5), Direction.UP, pos, false));
-		Screen screen = Minecraft.getInstance().screen;
-		assertTrue(screen instanceof OPprotectorGUIScreen);
-		Button on = (Button) screen.renderables.get(0), off = (Button) screen.renderables.get(1);
+		assertTrue(Minecraft.getInstance().screen instanceof OPprotectorGUIScreen);
+		Button on = (Button) Minecraft.getInstance().screen.renderables.get(0), off = (Button) Minecraft.getInstance().screen.renderables.get(1);
 		assertEquals(List.of("ON", "OFF"), List.of(on.m_6035_().getString(), off.m_6035_().getString()));
 		off.m_5691_();
 		assertFalse(host.overworld.m_8055_(pos).m_61143_(OPprotectorBlock.ON));

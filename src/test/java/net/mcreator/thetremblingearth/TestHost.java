@@ -1,19 +1,18 @@
 package net.mcreator.thetremblingearth;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.List;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
 
-import net.mcreator.thetremblingearth.network.TheTremblingEarthModVariables;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.scores.Objective;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
-import net.minecraftforge.fml.ModLoader;
+import net.mcreator.thetremblingearth.network.*;
+import net.minecraft.client.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.scores.*;
+import net.minecraft.world.scores.criteria.*;
+import net.minecraftforge.fml.*;
 
 // Starts the stand-in host as Main does: the mod loaded once, a fresh world with the op Dev at 0 64 0 and the client.
 class TestHost {
@@ -40,7 +39,7 @@ class TestHost {
 		return server.m_129892_().m_230957_(dev.createCommandSourceStack(), command);
 	}
 
-	// A quake from the server console: Dev's countdown stays out of range, so no natural quake follows.
+	// From the server console: Dev's countdown stays out of range, so no natural quake follows.
 	void serverQuake(String arguments) {
 		server.m_129892_().m_230957_(server.createCommandSourceStack(), "earthquake " + arguments);
 	}
@@ -58,17 +57,11 @@ class TestHost {
 		return MinecraftServer.CONSOLE.stream().filter(line -> line.contains(part)).toList();
 	}
 
-	Objective counter() {
-		Objective objective = server.getScoreboard().m_83477_("earthquakecounter");
-		return objective != null ? objective
-				: server.getScoreboard().m_83436_("earthquakecounter", ObjectiveCriteria.f_83588_, Component.m_237113_("earthquakecounter"), ObjectiveCriteria.RenderType.INTEGER);
-	}
-
-	int score(Entity entity) {
-		return server.getScoreboard().m_83471_(entity.m_6302_(), counter()).m_83400_();
-	}
-
-	void setScore(Entity entity, int score) {
-		server.getScoreboard().m_83471_(entity.m_6302_(), counter()).m_83402_(score);
+	Score score(Entity entity) {
+		Scoreboard scores = server.getScoreboard();
+		Objective counter = scores.m_83477_("earthquakecounter");
+		if (counter == null)
+			counter = scores.m_83436_("earthquakecounter", ObjectiveCriteria.f_83588_, Component.m_237113_("earthquakecounter"), ObjectiveCriteria.RenderType.INTEGER);
+		return scores.m_83471_(entity.m_6302_(), counter);
 	}
 }

@@ -1,29 +1,20 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.gui.screens.Screen.
+// Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Renderable;
-import net.minecraft.client.gui.components.events.GuiEventListener;
-import net.minecraft.client.gui.narration.NarratableEntry;
-import net.minecraft.network.chat.Component;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.network.chat.*;
 
-public abstract class Screen implements Renderable, GuiEventListener {
-	private final Component title;
-	public final List<Renderable> renderables = new ArrayList<>();
+public abstract class Screen {
+	public final Component title;
+	public final List<AbstractWidget> renderables = new ArrayList<>();
 	protected Minecraft f_96541_;
 	public int f_96543_, f_96544_;
 
-	protected Screen(Component title) {
-		this.title = title;
-	}
-
-	public Component getTitle() {
-		return title;
-	}
+	protected Screen(Component title) { this.title = title; }
 
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		f_96541_ = minecraft;
@@ -33,33 +24,18 @@ public abstract class Screen implements Renderable, GuiEventListener {
 		m_7856_();
 	}
 
-	protected void m_7856_() {
-	}
-
-	protected <T extends GuiEventListener & Renderable & NarratableEntry> T m_142416_(T widget) {
+	protected void m_7856_() {}
+	protected <T extends AbstractWidget> T m_142416_(T widget) {
 		renderables.add(widget);
 		return widget;
 	}
 
-	@Override
-	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-		for (Renderable renderable : renderables)
-			renderable.m_88315_(graphics, mouseX, mouseY, partialTick);
-	}
+	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
+	public void m_280273_(GuiGraphics graphics) {}
 
-	public void m_280273_(GuiGraphics graphics) {
-	}
-
-	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256) {
-			m_7379_();
-			return true;
-		}
-		return false;
-	}
-
-	public void m_7379_() {
-		f_96541_.setScreen(null);
+		if (keyCode == 256)
+			f_96541_.setScreen(null);
+		return keyCode == 256;
 	}
 }

@@ -1,31 +1,30 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.Blocks: the few vanilla blocks the jobs meet, with vanilla hardness and the tags they belong to.
+// Stand-in for Minecraft's Blocks: the few vanilla blocks the jobs meet, with vanilla hardness and the tags they are in.
 package net.minecraft.world.level.block;
 
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.*;
 
 public class Blocks {
 	private static final Map<ResourceLocation, Set<Block>> TAGS = new HashMap<>();
-	public static final Block f_50016_ = register("air", new Block(Properties.m_284310_().noOcclusion().forceSolidOff()));
-	public static final Block STONE = register("stone", new Block(Properties.m_284310_().m_60913_(1.5f, 6f)), "overworld_carver_replaceables");
-	public static final Block DIRT = register("dirt", new Block(Properties.m_284310_().m_60978_(0.5f)), "overworld_carver_replaceables");
-	public static final Block GRASS_BLOCK = register("grass_block", new Block(Properties.m_284310_().m_60978_(0.6f)), "overworld_carver_replaceables");
-	public static final Block BEDROCK = register("bedrock", new Block(Properties.m_284310_().m_60913_(-1f, 3600000f)), "wither_immune");
-	public static final Block OAK_LOG = register("oak_log", new Block(Properties.m_284310_().m_60978_(2f)), "logs");
-	public static final Block OAK_LEAVES = register("oak_leaves", new Block(Properties.m_284310_().m_60978_(0.2f).noOcclusion()), "leaves", "replaceable_by_trees");
-	public static final Block WATER = register("water", new LiquidBlock(Properties.m_284310_().m_60978_(100f).noOcclusion().forceSolidOff()), "replaceable_by_trees", "overworld_carver_replaceables");
-	public static final Block f_50330_ = register("redstone_block", new Block(Properties.m_284310_().m_60913_(5f, 6f)));
-	public static final Block REDSTONE_ORE = register("redstone_ore", new Block(Properties.m_284310_().m_60978_(3f)), "redstone_ores");
-	public static final Block CANDLE = register("candle", new Block(Properties.m_284310_().m_60978_(0.1f).noOcclusion().forceSolidOff()), "candles");
-	public static final Block CAMPFIRE = register("campfire", new Block(Properties.m_284310_().m_60978_(2f).noOcclusion().forceSolidOff()), "campfires");
-	public static final Block f_50083_ = register("fire", new Block(Properties.m_284310_().noOcclusion().forceSolidOff()), "fire");
+	public static final Block f_50016_ = register("air", new Block(p(0).noOcclusion().forceSolidOff()));
+	public static final Block STONE = register("stone", new Block(p(1.5f)), "overworld_carver_replaceables");
+	public static final Block DIRT = register("dirt", new Block(p(0.5f)), "overworld_carver_replaceables");
+	public static final Block GRASS_BLOCK = register("grass_block", new Block(p(0.6f)), "overworld_carver_replaceables");
+	public static final Block BEDROCK = register("bedrock", new Block(p(-1)), "wither_immune");
+	public static final Block OAK_LOG = register("oak_log", new Block(p(2)), "logs");
+	public static final Block OAK_LEAVES = register("oak_leaves", new Block(p(0.2f).noOcclusion()), "leaves", "replaceable_by_trees");
+	public static final Block WATER = register("water", new LiquidBlock(p(100).noOcclusion().forceSolidOff()), "replaceable_by_trees", "overworld_carver_replaceables");
+	public static final Block f_50330_ = register("redstone_block", new Block(p(5)));
+	public static final Block REDSTONE_ORE = register("redstone_ore", new Block(p(3)), "redstone_ores");
+	public static final Block CANDLE = register("candle", new Block(p(0.1f).noOcclusion().forceSolidOff()), "candles");
+	public static final Block CAMPFIRE = register("campfire", new Block(p(2).noOcclusion().forceSolidOff()), "campfires");
+	public static final Block f_50083_ = register("fire", new Block(p(0).noOcclusion().forceSolidOff()), "fire");
+
+	private static Properties p(float hardness) { return Properties.m_284310_().m_60978_(hardness); }
 
 	private static Block register(String id, Block block, String... tags) {
 		ForgeRegistries.BLOCKS.register(new ResourceLocation(id), block);
@@ -34,10 +33,6 @@ public class Blocks {
 		return block;
 	}
 
-	public static boolean isInTag(Block block, TagKey<Block> tag) {
-		return TAGS.getOrDefault(tag.location(), Set.of()).contains(block);
-	}
-
-	public static void bootStrap() {
-	}
+	public static boolean isInTag(Block block, TagKey<Block> tag) { return TAGS.getOrDefault(tag.location(), Set.of()).contains(block); }
+	public static void bootStrap() {}
 }

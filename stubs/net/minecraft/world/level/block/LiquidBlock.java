@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.LiquidBlock.
+// Stand-in for Minecraft's LiquidBlock.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.*;
 
 public class LiquidBlock extends Block {
-	public LiquidBlock(BlockBehaviour.Properties properties) {
-		super(properties);
-	}
+	public LiquidBlock(BlockBehaviour.Properties properties) { super(properties); }
 }

@@ -1,18 +1,15 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.ai.navigation.PathNavigation: no pathfinding, the chosen target is kept and printed.
+// Stand-in for Minecraft's PathNavigation.
 package net.minecraft.world.entity.ai.navigation;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.core.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class PathNavigation {
 	private final Mob mob;
 	public Vec3 target;
-
-	public PathNavigation(Mob mob) {
-		this.mob = mob;
-	}
+	public PathNavigation(Mob mob) { this.mob = mob; }
 
 	public boolean m_26519_(double x, double y, double z, double speed) {
 		target = new Vec3(x, y, z);

@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.state.BlockState: a block with its property values.
+// Stand-in for Minecraft's BlockState.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.core.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class BlockState {
 	private final Block block;
@@ -20,29 +18,12 @@ public class BlockState {
 		this.values = values;
 	}
 
-	public Block m_60734_() {
-		return block;
-	}
-
-	public boolean m_204336_(TagKey<Block> tag) {
-		return Blocks.isInTag(block, tag);
-	}
-
-	public boolean m_60815_() {
-		return block.canOcclude;
-	}
-
-	public float m_60800_(BlockGetter level, BlockPos pos) {
-		return block.destroyTime;
-	}
-
-	public boolean isAir() {
-		return block == Blocks.f_50016_;
-	}
-
-	public boolean blocksMotion() {
-		return block.solid;
-	}
+	public Block m_60734_() { return block; }
+	public boolean m_204336_(TagKey<Block> tag) { return Blocks.isInTag(block, tag); }
+	public boolean m_60815_() { return block.properties.canOcclude; }
+	public float m_60800_(LevelAccessor level, BlockPos pos) { return block.properties.destroyTime; }
+	public boolean isAir() { return block == Blocks.f_50016_; }
+	public boolean blocksMotion() { return block.properties.solid; }
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
@@ -59,17 +40,9 @@ public class BlockState {
 		return new BlockState(block, changed);
 	}
 
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof BlockState s && s.block == block && s.values.equals(values);
-	}
+	public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
+	public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
 
-	@Override
-	public int hashCode() {
-		return block.hashCode() * 31 + values.hashCode();
-	}
-
-	@Override
 	public String toString() {
 		return block + (values.isEmpty() ? "" : values.toString().replace('{', '[').replace('}', ']').replace(" ", ""));
 	}

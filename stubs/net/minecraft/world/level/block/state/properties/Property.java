@@ -1,19 +1,11 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.state.properties.Property.
+// Stand-in for Minecraft's Property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
-
-	protected Property(String name) {
-		this.name = name;
-	}
-
+	protected Property(String name) { this.name = name; }
 	public abstract List<T> getPossibleValues();
-
-	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Minecraft 1.20.1's net.minecraft.client.gui.narration.NarratableEntry.
-package net.minecraft.client.gui.narration;
-
-public interface NarratableEntry {
-}
