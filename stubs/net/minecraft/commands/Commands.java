@@ -65,6 +65,8 @@ public class Commands {
 				for (int z = Math.min(a.m_123343_(), b.m_123343_()); z <= Math.max(a.m_123343_(), b.m_123343_()); z++)
 					if (context.getSource().getLevel().place(new BlockPos(x, y, z), state))
 						changed++;
+		if (changed == 0)
+			throw new CommandSyntaxException("No blocks were filled");
 		MinecraftServer.print("[fill] " + changed + " blocks set to " + state + " from " + a + " to " + b);
 		return changed;
 	}

@@ -16,6 +16,5 @@ public class ForgeRegistry<V> {
 	public V getValue(ResourceLocation id) { return entries.get(id); }
 	public ResourceLocation getKey(V value) { return entries.keySet().stream().filter(id -> entries.get(id) == value).findFirst().orElse(null); }
 	public int getId(V value) { return new ArrayList<>(entries.values()).indexOf(value); }
-	public V byId(int id) { return new ArrayList<>(entries.values()).get(id); }
 	public Map<ResourceLocation, V> getEntries() { return entries; }
 }

@@ -17,7 +17,6 @@ import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.level.storage.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.scores.*;
-import net.minecraftforge.registries.*;
 
 public class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.create(Registries.DIMENSION, new ResourceLocation("overworld"));
@@ -83,7 +82,7 @@ public class Level implements LevelAccessor {
 		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
 	}
 
-	public void m_46796_(int type, BlockPos pos, int data) { event("[level event] " + type + " at " + pos + (type == 2001 ? " breaking " + ForgeRegistries.BLOCKS.byId(data) : " data " + data)); }
+	public void m_46796_(int type, BlockPos pos, int data) { event("[level event] " + type + " at " + pos + " data " + data); }
 
 	public int m_6924_(Heightmap.Types type, int x, int z) {
 		for (int y = top; y >= -64; y--)
