@@ -22,10 +22,23 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	}
 
 	@SuppressWarnings("unchecked")
-	private T self(Object unused) { return (T) this; }
-	public T then(ArgumentBuilder<S, ?> argument) { return self(arguments.add(argument)); }
-	public T executes(Command<S> command) { return self(this.command = command); }
-	public T requires(Predicate<S> requirement) { return self(this.requirement = requirement); }
+	private T self() { return (T) this; }
+
+	public T then(ArgumentBuilder<S, ?> argument) {
+		arguments.add(argument);
+		return self();
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return self();
+	}
+
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return self();
+	}
+
 	public List<ArgumentBuilder<S, ?>> getArguments() { return arguments; }
 	public Command<S> getCommand() { return command; }
 	public Predicate<S> getRequirement() { return requirement; }

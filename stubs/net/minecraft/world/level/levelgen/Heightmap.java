@@ -7,9 +7,11 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
 public class Heightmap {
+	private static final TagKey<Block> LEAVES = BlockTags.create(new ResourceLocation("leaves"));
+
 	public enum Types {
 		MOTION_BLOCKING_NO_LEAVES;
 
-		public boolean counts(BlockState state) { return (state.blocksMotion() || state.m_60734_() instanceof LiquidBlock) && !state.m_204336_(BlockTags.create(new ResourceLocation("leaves"))); }
+		public boolean counts(BlockState state) { return (state.blocksMotion() || state.m_60734_() instanceof LiquidBlock) && !state.m_204336_(LEAVES); }
 	}
 }

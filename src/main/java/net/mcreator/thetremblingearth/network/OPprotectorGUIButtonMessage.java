@@ -54,13 +54,14 @@ public class OPprotectorGUIButtonMessage {
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.m_9236_();
+		BlockPos pos = new BlockPos(x, y, z);
 		// security measure to prevent arbitrary chunk generation
-		if (!world.m_46805_(new BlockPos(x, y, z)))
+		if (!world.m_46805_(pos))
 			return;
 		// button_on (0) switches the protector on, button_off (1) switches it off
-		BlockState blockstate = world.m_8055_(new BlockPos(x, y, z));
+		BlockState blockstate = world.m_8055_(pos);
 		if ((buttonID == 0 || buttonID == 1) && blockstate.m_60734_() instanceof OPprotectorBlock)
-			world.m_7731_(new BlockPos(x, y, z), blockstate.m_61124_(OPprotectorBlock.ON, buttonID == 0), 3);
+			world.m_7731_(pos, blockstate.m_61124_(OPprotectorBlock.ON, buttonID == 0), 3);
 	}
 
 	@SubscribeEvent
