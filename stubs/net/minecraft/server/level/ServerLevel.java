@@ -14,7 +14,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.*;
-import net.minecraft.world.scores.*;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
@@ -33,7 +32,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	public MinecraftServer m_7654_() { return server; }
 	public ServerLevel m_6018_() { return this; }
 	public DimensionDataStorage m_8895_() { return dataStorage; }
-	public Scoreboard m_6188_() { return server.getScoreboard(); }
 
 	public <T extends SimpleParticleType> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		event("[particle] " + type + " x" + count + " at " + BlockPos.m_274561_(x, y, z));

@@ -26,7 +26,6 @@ public class Level implements LevelAccessor {
 	private final LevelData levelData;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
-	private final Scoreboard scoreboard = new Scoreboard();
 	private int top = 63;
 
 	public Level(ResourceKey<Level> dimension, LevelData levelData, boolean clientSide) {
@@ -35,7 +34,7 @@ public class Level implements LevelAccessor {
 		this.f_46443_ = clientSide;
 	}
 
-	public Scoreboard m_6188_() { return scoreboard; }
+	public Scoreboard m_6188_() { return m_7654_().getScoreboard(); }
 	public ResourceKey<Level> m_46472_() { return dimension; }
 	public boolean m_5776_() { return f_46443_; }
 	public LevelData m_6106_() { return levelData; }

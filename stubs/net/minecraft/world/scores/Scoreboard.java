@@ -9,7 +9,7 @@ import net.minecraft.world.scores.criteria.*;
 public class Scoreboard {
 	private final Map<String, Objective> objectives = new HashMap<>();
 	private final Map<String, Map<Objective, Score>> scores = new HashMap<>();
-	public Objective m_83477_(String name) { return name == null ? null : objectives.get(name); }
+	public Objective m_83477_(String name) { return objectives.get(name); }
 
 	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) {
 		Objective objective = new Objective(name);
