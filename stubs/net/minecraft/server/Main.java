@@ -1,17 +1,26 @@
 // Stand-in for Minecraft's Main: a single-player world with cheats on. Lists what the mod registered, then runs each line
-// of standard input as a command of the op Dev while ticking 20 times a second; end of input stops it.
+// of standard input as a command or action of the op Dev while ticking 20 times a second; end of input stops it.
 package net.minecraft.server;
 
 import java.io.*;
 import java.util.*;
 import java.util.concurrent.*;
 
+import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.builder.*;
+import com.mojang.brigadier.exceptions.*;
 
 import net.minecraft.client.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.commands.arguments.coordinates.*;
+import net.minecraft.core.*;
 import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 import net.minecraftforge.fml.*;
 import net.minecraftforge.registries.*;
 
@@ -41,10 +50,32 @@ public class Main {
 			long start = System.currentTimeMillis();
 			for (String line; server.running && (line = lines.poll()) != null;)
 				if (!line.isBlank())
-					server.m_129892_().m_230957_(dev.createCommandSourceStack(), line.trim());
+					try {
+						input(dev, line.trim());
+					} catch (CommandSyntaxException e) {
+						MinecraftServer.print("[error] " + e.getMessage());
+					}
 			if (server.running)
 				server.tick();
 			Thread.sleep(Math.max(0, start + 50 - System.currentTimeMillis()));
 		}
+	}
+
+	// Dev's own actions, not commands: use <x y z> right-clicks a block, click <label> presses a button of the open screen, key <code> sends it a key.
+	public static void input(ServerPlayer dev, String line) throws CommandSyntaxException {
+		String action = line.split(" ")[0], argument = line.substring(line.indexOf(' ') + 1);
+		Screen screen = Minecraft.getInstance().screen;
+		if (action.equals("use")) {
+			BlockPos pos = BlockPosArgument.m_118239_().parse(new StringReader(argument));
+			BlockState state = dev.m_9236_().m_8055_(pos);
+			state.m_60734_().m_6227_(state, dev.m_9236_(), pos, dev, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false));
+		} else if (!action.matches("click|key"))
+			dev.f_8924_.m_129892_().m_230957_(dev.createCommandSourceStack(), line);
+		else if (screen == null)
+			throw new CommandSyntaxException("No screen is open");
+		else if (action.equals("key"))
+			screen.m_7933_(new StringReader(argument).readInt(), 0, 0);
+		else
+			((Button) screen.renderables.stream().filter(button -> button.m_6035_().getString().equals(argument)).findFirst().orElseThrow(() -> new CommandSyntaxException("No button " + argument))).m_5691_();
 	}
 }

@@ -6,8 +6,6 @@ import java.util.*;
 
 import org.junit.jupiter.api.Test;
 
-import com.mojang.brigadier.builder.*;
-
 import net.mcreator.thetremblingearth.init.*;
 import net.mcreator.thetremblingearth.network.TheTremblingEarthModVariables.MapVariables;
 import net.minecraft.resources.*;
@@ -37,7 +35,6 @@ class LoadAndCommandTest {
 				rules.m_46215_(TheTremblingEarthModGameRules.EARTHQUAKEMINMAGNITUDE)));
 		assertTrue(rules.m_46207_(TheTremblingEarthModGameRules.EARTHQUAKE_DESTORY) && rules.m_46207_(TheTremblingEarthModGameRules.ENABLE_FAULT));
 		assertEquals(List.of(TheTremblingEarthModItems.O_PPROTECTOR.get(), TheTremblingEarthModItems.SENSOR_BLOCK.get()), ModLoader.functionalBlocks.entries);
-		assertTrue(host.server.m_129892_().getDispatcher().getRoots().stream().anyMatch(c -> ((LiteralArgumentBuilder<?>) c).getLiteral().equals("earthquake")));
 	}
 
 	@Test

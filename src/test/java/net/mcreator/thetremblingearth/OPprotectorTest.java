@@ -7,13 +7,7 @@ import java.util.*;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.thetremblingearth.block.*;
-import net.mcreator.thetremblingearth.client.gui.*;
-import net.minecraft.client.*;
-import net.minecraft.client.gui.components.*;
 import net.minecraft.core.*;
-import net.minecraft.world.*;
-import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.phys.*;
 
 class OPprotectorTest {
 	@Test
@@ -37,17 +31,14 @@ class OPprotectorTest {
 		TestHost host = new TestHost();
 		BlockPos pos = new BlockPos(3, 64, 3);
 		host.run("setblock 3 64 3 the_trembling_earth:o_pprotector");
-		BlockState placed = host.overworld.m_8055_(pos);
-		placed.m_60734_().m_6227_(placed, host.overworld, pos, host.dev, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(3.5, 65, 3.5), Direction.UP, pos, false));
-		assertTrue(Minecraft.getInstance().screen instanceof OPprotectorGUIScreen);
-		Button on = (Button) Minecraft.getInstance().screen.renderables.get(0), off = (Button) Minecraft.getInstance().screen.renderables.get(1);
-		assertEquals(List.of("ON", "OFF"), List.of(on.m_6035_().getString(), off.m_6035_().getString()));
-		off.m_5691_();
+		host.run("use 3 64 3");
+		assertEquals(1, host.console("opened with buttons [ON, OFF]").size());
+		host.run("click OFF");
 		assertFalse(host.overworld.m_8055_(pos).m_61143_(OPprotectorBlock.ON));
 		host.serverQuake("0 64 0 7 20");
 		host.tick(30);
 		assertTrue(host.vars().quakeTime > 0);
-		on.m_5691_();
+		host.run("click ON");
 		assertTrue(host.overworld.m_8055_(pos).m_61143_(OPprotectorBlock.ON));
 		host.tick(11);
 		assertEquals(0, host.vars().quakeTime);

@@ -35,8 +35,9 @@ class TestHost {
 		MinecraftServer.CONSOLE.clear();
 	}
 
-	int run(String command) {
-		return server.m_129892_().m_230957_(dev.createCommandSourceStack(), command);
+	// A line typed at the start: a command or one of Dev's own actions.
+	void run(String line) throws Exception {
+		Main.input(dev, line);
 	}
 
 	// From the server console: Dev's countdown stays out of range, so no natural quake follows.
