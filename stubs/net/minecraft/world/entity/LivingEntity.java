@@ -6,7 +6,6 @@ import java.util.*;
 import net.minecraft.server.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.registries.*;
 
@@ -19,11 +18,9 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_5803_() { return sleeping; }
 
 	public boolean m_7292_(MobEffectInstance effect) {
-		MobEffectInstance old = effects.put(effect.effect, effect);
+		effects.put(effect.effect, effect);
 		if (!m_9236_().m_5776_())
 			MinecraftServer.print("[effect] " + this + " gets " + ForgeRegistries.MOB_EFFECTS.getKey(effect.effect) + " amplifier " + effect.amplifier + " for " + effect.duration + " ticks");
-		if (old == null)
-			effect.effect.m_6385_(this, new AttributeMap(), effect.amplifier);
 		return true;
 	}
 
@@ -33,5 +30,11 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	public void tick() { effects.values().removeIf(effect -> --effect.duration <= 0); }
+	public void tick() {
+		effects.values().removeIf(effect -> {
+			if (effect.effect.m_6584_(effect.duration, effect.amplifier))
+				effect.effect.m_6742_(this, effect.amplifier);
+			return --effect.duration <= 0;
+		});
+	}
 }

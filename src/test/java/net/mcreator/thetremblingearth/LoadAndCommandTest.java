@@ -43,7 +43,7 @@ class LoadAndCommandTest {
 		host.run("earthquake 30 64 -40 7 5");
 		MapVariables vars = host.vars();
 		assertEquals(List.of(7000.0, 300.0, 30.0, -40.0, 1.0, 0.0), List.of(vars.quakeLv, vars.quakeTime, vars.quakeX, vars.quakeZ, vars.wave, vars.currentLv));
-		assertTrue(vars.Peakwave >= 1.5 && vars.Peakwave <= 2, "peak wave " + vars.Peakwave);
+		assertEquals(2, vars.Peakwave);
 		assertEquals(7000 / vars.Peakwave, vars.Increase, 1e-9);
 		assertEquals(7000 / (5 - vars.Peakwave), vars.Decrease, 1e-9);
 		assertEquals(100, host.score(host.dev).m_83400_());

@@ -28,13 +28,16 @@ class QuakeTest {
 		host.server.m_6846_().spawn("Far", host.overworld, 200, 64, 0, 0);
 		host.serverQuake("0 64 0 8 20");
 		List<Double> levels = new ArrayList<>(List.of(0.0));
-		for (int i = 0; i < 30 * 20; i++) {
+		for (int i = 0; i < 60 * 20; i++) {
+			if (i == 30 * 20)
+				assertEquals(600, host.vars().quakeTime);
 			host.tick(1);
 			if (levels.get(levels.size() - 1) != host.vars().currentLv)
 				levels.add(host.vars().currentLv);
 		}
 		int peak = levels.indexOf(Collections.max(levels));
-		assertTrue(levels.get(peak) > 6800 && levels.get(peak) <= 8000, "peak " + levels);
+		assertEquals(8000, levels.get(peak), 1e-6);
+		assertEquals(0, levels.get(levels.size() - 1), 1e-6);
 		for (int i = 1; i < levels.size(); i++)
 			assertTrue(i <= peak == levels.get(i) > levels.get(i - 1), "levels " + levels);
 		assertEquals(0, host.vars().quakeTime);
@@ -62,6 +65,7 @@ class QuakeTest {
 		assertFalse(host.console("[effect] minecraft:zombie gets the_trembling_earth:fear_of_earth").isEmpty());
 		assertFalse(host.console("[effect] minecraft:bat gets the_trembling_earth:fear_of_earth").isEmpty());
 		assertFalse(mob.m_5803_());
+		assertTrue(host.console("[navigation] minecraft:zombie").size() > host.console("[effect] minecraft:zombie").size());
 		Vec3 target = mob.m_21573_().target;
 		for (double offset : new double[] { target.x - 3, target.y - 64, target.z - 3 })
 			assertTrue(Math.abs(offset) >= 15 && Math.abs(offset) <= 25, "offset " + offset);

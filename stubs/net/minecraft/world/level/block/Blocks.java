@@ -15,14 +15,17 @@ public class Blocks {
 	public static final Block DIRT = register("dirt", new Block(p(0.5f)), "overworld_carver_replaceables");
 	public static final Block GRASS_BLOCK = register("grass_block", new Block(p(0.6f)), "overworld_carver_replaceables");
 	public static final Block BEDROCK = register("bedrock", new Block(p(-1)), "wither_immune");
-	public static final Block OAK_LOG = register("oak_log", new Block(p(2)), "logs");
-	public static final Block OAK_LEAVES = register("oak_leaves", new Block(p(0.2f).noOcclusion()), "leaves", "replaceable_by_trees");
-	public static final Block WATER = register("water", new LiquidBlock(p(100).noOcclusion().forceSolidOff()), "replaceable_by_trees", "overworld_carver_replaceables");
 	public static final Block f_50330_ = register("redstone_block", new Block(p(5)));
-	public static final Block REDSTONE_ORE = register("redstone_ore", new Block(p(3)), "redstone_ores");
-	public static final Block CANDLE = register("candle", new Block(p(0.1f).noOcclusion().forceSolidOff()), "candles");
-	public static final Block CAMPFIRE = register("campfire", new Block(p(2).noOcclusion().forceSolidOff()), "campfires");
 	public static final Block f_50083_ = register("fire", new Block(p(0).noOcclusion().forceSolidOff()), "fire");
+
+	static {
+		register("oak_log", new Block(p(2)), "logs");
+		register("oak_leaves", new Block(p(0.2f).noOcclusion()), "leaves", "replaceable_by_trees");
+		register("water", new LiquidBlock(p(100).noOcclusion().forceSolidOff()), "replaceable_by_trees", "overworld_carver_replaceables");
+		register("redstone_ore", new Block(p(3)), "redstone_ores");
+		register("candle", new Block(p(0.1f).noOcclusion().forceSolidOff()), "candles");
+		register("campfire", new Block(p(2).noOcclusion().forceSolidOff()), "campfires");
+	}
 
 	private static Properties p(float hardness) { return Properties.m_284310_().m_60978_(hardness); }
 

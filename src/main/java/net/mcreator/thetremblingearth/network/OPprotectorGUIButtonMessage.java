@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.thetremblingearth.TheTremblingEarthMod;
 import net.mcreator.thetremblingearth.block.OPprotectorBlock;
+import net.mcreator.thetremblingearth.world.inventory.OPprotectorGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -57,6 +58,9 @@ public class OPprotectorGUIButtonMessage {
 		BlockPos pos = new BlockPos(x, y, z);
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(pos))
+			return;
+		// only the player with this protector's screen open may switch it
+		if (!(entity.f_36096_ instanceof OPprotectorGUIMenu menu) || !pos.equals(new BlockPos(menu.x, menu.y, menu.z)))
 			return;
 		// button_on (0) switches the protector on, button_off (1) switches it off
 		BlockState blockstate = world.m_8055_(pos);

@@ -4,7 +4,6 @@ import net.mcreator.thetremblingearth.procedures.FearOfEarthTickProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class FearOfEarthMobEffect extends MobEffect {
 	public FearOfEarthMobEffect() {
@@ -12,8 +11,7 @@ public class FearOfEarthMobEffect extends MobEffect {
 	}
 
 	@Override
-	public void m_6385_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
-		super.m_6385_(entity, attributeMap, amplifier);
+	public void m_6742_(LivingEntity entity, int amplifier) {
 		FearOfEarthTickProcedure.execute(entity.m_9236_(), entity);
 	}
 

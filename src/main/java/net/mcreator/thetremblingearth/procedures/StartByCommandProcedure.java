@@ -66,8 +66,8 @@ public class StartByCommandProcedure {
 		TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
 		TheTremblingEarthModVariables.MapVariables.get(world).wave = 1;
 		TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
-		TheTremblingEarthModVariables.MapVariables.get(world).Peakwave = Math.round(TheTremblingEarthModVariables.MapVariables.get(world).quakeTime / 60)
-				* Mth.m_216263_(RandomSource.m_216327_(), 0.3, 0.4);
+		TheTremblingEarthModVariables.MapVariables.get(world).Peakwave = Math.round(TheTremblingEarthModVariables.MapVariables.get(world).quakeTime / 60
+				* Mth.m_216263_(RandomSource.m_216327_(), 0.3, 0.4));
 		TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
 		TheTremblingEarthModVariables.MapVariables.get(world).Increase = TheTremblingEarthModVariables.MapVariables.get(world).quakeLv
 				/ TheTremblingEarthModVariables.MapVariables.get(world).Peakwave;

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's AttributeMap.
-package net.minecraft.world.entity.ai.attributes;
-
-public class AttributeMap {}
