@@ -42,10 +42,8 @@ class LoadAndCommandTest {
 		TestHost host = new TestHost();
 		host.run("earthquake 30 64 -40 7 5");
 		MapVariables vars = host.vars();
-		assertEquals(List.of(7000.0, 300.0, 30.0, -40.0, 1.0, 0.0), List.of(vars.quakeLv, vars.quakeTime, vars.quakeX, vars.quakeZ, vars.wave, vars.currentLv));
-		assertEquals(2, vars.Peakwave);
-		assertEquals(7000 / vars.Peakwave, vars.Increase, 1e-9);
-		assertEquals(7000 / (5 - vars.Peakwave), vars.Decrease, 1e-9);
+		assertEquals(List.of(7000.0, 300.0, 30.0, -40.0, 1.0, 0.0, 2.0, 3500.0, 7000 / 3.0),
+				List.of(vars.quakeLv, vars.quakeTime, vars.quakeX, vars.quakeZ, vars.wave, vars.currentLv, vars.Peakwave, vars.Increase, vars.Decrease));
 		assertEquals(100, host.score(host.dev).m_83400_());
 		host.serverQuake("0 64 0 5 10");
 		assertEquals(200, host.score(FakePlayerFactory.getMinecraft(host.overworld)).m_83400_());

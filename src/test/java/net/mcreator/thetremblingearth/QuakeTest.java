@@ -29,8 +29,10 @@ class QuakeTest {
 		host.serverQuake("0 64 0 8 20");
 		List<Double> levels = new ArrayList<>(List.of(0.0));
 		for (int i = 0; i < 60 * 20; i++) {
-			if (i == 30 * 20)
+			if (i == 30 * 20) {
 				assertEquals(600, host.vars().quakeTime);
+				assertTrue(host.vars().FaultTime > 800);
+			}
 			host.tick(1);
 			if (levels.get(levels.size() - 1) != host.vars().currentLv)
 				levels.add(host.vars().currentLv);
