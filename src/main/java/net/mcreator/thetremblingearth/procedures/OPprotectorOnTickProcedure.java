@@ -29,26 +29,14 @@ public class OPprotectorOnTickProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")), SoundSource.NEUTRAL, 3, 1, false);
 					}
 				}
-				{
-					double _setval = 0;
-					TheTremblingEarthModVariables.MapVariables.get(world).quakeTime = _setval;
-					TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
-				}
-				{
-					double _setval = 0;
-					TheTremblingEarthModVariables.MapVariables.get(world).currentLv = _setval;
-					TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
-				}
-				{
-					double _setval = 0;
-					TheTremblingEarthModVariables.MapVariables.get(world).FaultTime = _setval;
-					TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
-				}
-				{
-					double _setval = 0;
-					TheTremblingEarthModVariables.MapVariables.get(world).FaultD = _setval;
-					TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
-				}
+				TheTremblingEarthModVariables.MapVariables.get(world).quakeTime = 0;
+				TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
+				TheTremblingEarthModVariables.MapVariables.get(world).currentLv = 0;
+				TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
+				TheTremblingEarthModVariables.MapVariables.get(world).FaultTime = 0;
+				TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
+				TheTremblingEarthModVariables.MapVariables.get(world).FaultD = 0;
+				TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					if (Math.pow(entityiterator.m_20185_() - x, 2) + Math.pow(entityiterator.m_20189_() - z, 2) <= 10000) {
 						if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
