@@ -18,14 +18,14 @@ public class EarthquakeGenerateProcedure {
 		double DecreaseRate = 0;
 		wave = 1;
 		CurrentLv = 0;
-		PeakWave = Math.round((DoubleArgumentType.getDouble(arguments, "time") / 20) * Mth.m_216263_(RandomSource.m_216327_(), (double) 0.3, (double) 0.4));
-		IncreasingRate = (double) (DoubleArgumentType.getDouble(arguments, "Lv") / (PeakWave));
-		DecreaseRate = (double) (DoubleArgumentType.getDouble(arguments, "Lv") / ((DoubleArgumentType.getDouble(arguments, "time") / 20) - PeakWave));
+		PeakWave = Math.round((DoubleArgumentType.getDouble(arguments, "time") / 20) * Mth.m_216263_(RandomSource.m_216327_(), 0.3, 0.4));
+		IncreasingRate = DoubleArgumentType.getDouble(arguments, "Lv") / PeakWave;
+		DecreaseRate = DoubleArgumentType.getDouble(arguments, "Lv") / ((DoubleArgumentType.getDouble(arguments, "time") / 20) - PeakWave);
 		for (int index0 = 0; index0 < (int) (DoubleArgumentType.getDouble(arguments, "time") / 20); index0++) {
 			if (wave <= PeakWave) {
-				CurrentLv = (double) (CurrentLv + IncreasingRate);
+				CurrentLv = CurrentLv + IncreasingRate;
 			} else {
-				CurrentLv = (double) (CurrentLv - DecreaseRate);
+				CurrentLv = CurrentLv - DecreaseRate;
 			}
 			if (!world.m_5776_() && world.m_7654_() != null)
 				world.m_7654_().m_6846_().m_240416_(Component.m_237113_((CurrentLv + Mth.m_216263_(RandomSource.m_216327_(), -0.3, 0.3) + " " + wave)), false);

@@ -47,7 +47,7 @@ public class FaultFormingProcedure {
 				AX = TheTremblingEarthModVariables.MapVariables.get(world).FaultGX;
 				AZ = TheTremblingEarthModVariables.MapVariables.get(world).FaultGZ;
 				for (int index0 = 0; index0 < (int) Math.round(TheTremblingEarthModVariables.MapVariables.get(world).FaultD / 3); index0++) {
-					CWRandom = TheTremblingEarthModVariables.MapVariables.get(world).FaultCurrentW * Mth.m_216263_(RandomSource.m_216327_(), (double) 0.8, (double) 1.25);
+					CWRandom = TheTremblingEarthModVariables.MapVariables.get(world).FaultCurrentW * Mth.m_216263_(RandomSource.m_216327_(), 0.8, 1.25);
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(TheTremblingEarthModVariables.MapVariables.get(world).quakeX, TheTremblingEarthModVariables.MapVariables.get(world).FaultY, TheTremblingEarthModVariables.MapVariables.get(world).quakeZ),
@@ -59,15 +59,15 @@ public class FaultFormingProcedure {
 					AZ = AZ + TheTremblingEarthModVariables.MapVariables.get(world).FaultAZ * 3;
 				}
 				TheTremblingEarthModVariables.MapVariables.get(world).FaultGX = TheTremblingEarthModVariables.MapVariables.get(world).FaultGX
-						- 2 * (double) TheTremblingEarthModVariables.MapVariables.get(world).FaultDX / (double) TheTremblingEarthModVariables.MapVariables.get(world).FaultD;
+						- 2 * TheTremblingEarthModVariables.MapVariables.get(world).FaultDX / TheTremblingEarthModVariables.MapVariables.get(world).FaultD;
 				TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
 				TheTremblingEarthModVariables.MapVariables.get(world).FaultGZ = TheTremblingEarthModVariables.MapVariables.get(world).FaultGZ
-						- 2 * (double) TheTremblingEarthModVariables.MapVariables.get(world).FaultDZ / (double) TheTremblingEarthModVariables.MapVariables.get(world).FaultD;
+						- 2 * TheTremblingEarthModVariables.MapVariables.get(world).FaultDZ / TheTremblingEarthModVariables.MapVariables.get(world).FaultD;
 				TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
 				// Width grows until it reaches FaultW, then shrinks again
 				if (TheTremblingEarthModVariables.MapVariables.get(world).FaultCWhasPeak == false) {
 					TheTremblingEarthModVariables.MapVariables.get(world).FaultCurrentW = TheTremblingEarthModVariables.MapVariables.get(world).FaultCurrentW
-							+ (2 * TheTremblingEarthModVariables.MapVariables.get(world).FaultW / (double) TheTremblingEarthModVariables.MapVariables.get(world).FaultD);
+							+ (2 * TheTremblingEarthModVariables.MapVariables.get(world).FaultW / TheTremblingEarthModVariables.MapVariables.get(world).FaultD);
 					TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
 					if (TheTremblingEarthModVariables.MapVariables.get(world).FaultCurrentW >= TheTremblingEarthModVariables.MapVariables.get(world).FaultW) {
 						TheTremblingEarthModVariables.MapVariables.get(world).FaultCWhasPeak = true;
@@ -75,7 +75,7 @@ public class FaultFormingProcedure {
 					}
 				} else {
 					TheTremblingEarthModVariables.MapVariables.get(world).FaultCurrentW = TheTremblingEarthModVariables.MapVariables.get(world).FaultCurrentW
-							- (2 * (double) TheTremblingEarthModVariables.MapVariables.get(world).FaultW / (double) TheTremblingEarthModVariables.MapVariables.get(world).FaultD);
+							- (2 * TheTremblingEarthModVariables.MapVariables.get(world).FaultW / TheTremblingEarthModVariables.MapVariables.get(world).FaultD);
 					TheTremblingEarthModVariables.MapVariables.get(world).syncData(world);
 				}
 			}
