@@ -10,7 +10,6 @@ import net.minecraft.world.phys.*;
 
 public class CommandSourceStack {
 	private final CommandSource source;
-	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permission;
 	private final MinecraftServer server;
@@ -19,7 +18,6 @@ public class CommandSourceStack {
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity) {
 		this.source = source;
-		this.position = position;
 		this.level = level;
 		this.permission = permission;
 		this.server = server;
@@ -27,13 +25,12 @@ public class CommandSourceStack {
 	}
 
 	public CommandSourceStack m_81324_() {
-		CommandSourceStack silenced = new CommandSourceStack(source, position, null, level, permission, null, null, server, entity);
+		CommandSourceStack silenced = new CommandSourceStack(source, null, null, level, permission, null, null, server, entity);
 		silenced.silent = true;
 		return silenced;
 	}
 
 	public boolean m_6761_(int level) { return permission >= level; }
-	public Vec3 m_81371_() { return position; }
 	public Entity m_81373_() { return entity; }
 	public ServerLevel getLevel() { return level; }
 	public Level getUnsidedLevel() { return level; }

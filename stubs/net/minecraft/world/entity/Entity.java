@@ -34,8 +34,6 @@ public abstract class Entity implements CommandSource {
 	public final double m_20189_() { return z; }
 	public double m_20238_(Vec3 pos) { return pos.distanceToSqr(x, y, z); }
 	public boolean m_20096_() { return !level.m_46859_(BlockPos.m_274561_(x, y - 0.5, z)); }
-	// entities here never turn from yaw 0, which faces south
-	public Direction m_6350_() { return Direction.SOUTH; }
 	public boolean m_6469_(DamageSource source, float amount) { return false; }
 	public void tick() {}
 	public String toString() { return name; }

@@ -43,8 +43,6 @@ public class BlockQuakingProcedure {
 		double x = 0;
 		double y = 0;
 		double z = 0;
-		double test = 0;
-		double y2 = 0;
 		double x2 = 0;
 		double z2 = 0;
 		double currentLv_x = 0;
@@ -140,7 +138,6 @@ public class BlockQuakingProcedure {
 									(int) ((TheTremblingEarthModVariables.MapVariables.get(world).quakeZ) + (TheTremblingEarthModVariables.MapVariables.get(world).currentLv) / 120));
 							if (world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x), (int) (z)) > 40) {
 								y = Mth.m_216271_(RandomSource.m_216327_(), 40, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (x), (int) (z)));
-								test = test + 1;
 								if (world.m_46859_(BlockPos.m_274561_(x, y, z))) {
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_(ParticleTypes.f_123777_, x, y, z, 2, 1, 1, 1, 0.01);

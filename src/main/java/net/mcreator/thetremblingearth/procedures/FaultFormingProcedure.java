@@ -36,9 +36,6 @@ public class FaultFormingProcedure {
 		double CD = 0;
 		double AX = 0;
 		double AZ = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
 		double CWRandom = 0;
 		if (TheTremblingEarthModVariables.MapVariables.get(world).FaultTime > 0) {
 			// Carve one step of the fault every 30 ticks

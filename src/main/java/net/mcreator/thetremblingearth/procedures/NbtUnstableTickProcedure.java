@@ -27,9 +27,6 @@ public class NbtUnstableTickProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double tx = 0;
-		double ty = 0;
-		double tz = 0;
 		if (entity.getPersistentData().m_128459_("UnstableTick") > 0) {
 			if (!(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((TheTremblingEarthModMobEffects.UNSTABLE.get())))) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
