@@ -111,7 +111,7 @@ public class QuakeHappenProcedure {
 								new AABB(_center, _center).m_82400_(Math.min(200, TheTremblingEarthModVariables.MapVariables.get(world).currentLv/40) / 2), e -> true).stream()
 								.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
-							if (entityiterator instanceof LivingEntity && !(entityiterator instanceof Player) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							if (!(entityiterator instanceof Player) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(TheTremblingEarthModMobEffects.FEAR_OF_EARTH.get(), 20, 0, false, false));
 						}
 					}
@@ -124,7 +124,7 @@ public class QuakeHappenProcedure {
 									new AABB(_center, _center).m_82400_(Math.min(200, TheTremblingEarthModVariables.MapVariables.get(world).currentLv/40) / 2), e -> true)
 									.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
-								if (entityiterator instanceof LivingEntity && !(entityiterator instanceof Player) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+								if (!(entityiterator instanceof Player) && entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(TheTremblingEarthModMobEffects.FEAR_OF_EARTH.get(), 20, 0, false, false));
 							}
 						}
